@@ -1,0 +1,5 @@
+package com.cytenix.riflessi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
