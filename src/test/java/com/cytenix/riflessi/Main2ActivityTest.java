@@ -1,6 +1,6 @@
 package com.cytenix.riflessi;
 
-import static com.cytenix.riflessi.MainActivityTest.text;
+import static com.cytenix.riflessi.Griglia.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
