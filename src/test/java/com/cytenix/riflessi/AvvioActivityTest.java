@@ -1,5 +1,6 @@
 package com.cytenix.riflessi;
 
+import static com.cytenix.riflessi.Griglia.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +45,8 @@ public class AvvioActivityTest {
 	@Test
 	public void launcherStartsTheStartScreenWithItsButtonsAndAnEmptyName() throws Exception {
 		AvvioActivity activity = launch();
-		assertEquals("", ((EditText) activity.findViewById(R.id.NomeG)).getText().toString());
-		assertEquals("Gioca 25", ((Button) activity.findViewById(R.id.button3)).getText().toString());
+		assertEquals("", text(activity, R.id.NomeG));
+		assertEquals("Gioca 25", text(activity, R.id.button3));
 		activity.findViewById(R.id.button1).performClick();
 		assertEquals(MainActivity.class.getName(), nextStarted(activity));
 		activity.findViewById(R.id.button3).performClick();
@@ -78,7 +78,7 @@ public class AvvioActivityTest {
 		c.close();
 
 		AvvioActivity again = launch();
-		assertEquals("Luigi", ((EditText) again.findViewById(R.id.NomeG)).getText().toString());
+		assertEquals("Luigi", text(again, R.id.NomeG));
 		assertEquals("Luigi", AvvioActivity.NomeRecord);
 	}
 

@@ -92,7 +92,7 @@ public class Cento2ActivityTest {
 		tap(game, 25, 1000, true);
 		tap(game, 5, 1000, false);
 		idle(1499);
-		assertEquals(1, shown(game).size());
+		assertFalse(shown(game).isEmpty()); // the lit cell, and the jolly if it came with it
 		idle(1);
 		assertEquals("END", text(game, R.id.textView6));
 		assertTrue(shown(game).isEmpty());
