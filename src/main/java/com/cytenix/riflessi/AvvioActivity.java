@@ -51,6 +51,7 @@ public class AvvioActivity extends Activity {
         while (d.moveToNext()){
         	NomeGDB = d.getString(d.getColumnIndex("nomeg"));
         }
+        d.close();
         
 		NomeG.setText(NomeGDB);	
 		NomeRecord = NomeGDB;
@@ -92,6 +93,8 @@ public class AvvioActivity extends Activity {
 		
 			public void onClick(View v) {
 				NomeGDNEW = NomeG.getText().toString();
+				// An empty field has no first character to capitalise, so nothing is saved.
+				if (NomeGDNEW.length() == 0) {return;}
 				
 				// Keeps the first character upper case and lowers the rest, e.g. "mARIO" becomes
 				// "Mario".
@@ -148,6 +151,12 @@ public class AvvioActivity extends Activity {
         }
 
         return flag;
+	}
+	
+	@Override
+	protected void onDestroy() {
+		mMioDbHelper.close();
+		super.onDestroy();
 	}
 	
 }

@@ -1593,6 +1593,7 @@ public class Cento2Activity extends Activity
 			 if (Rposizione.equals("9")){Nome9=Rnome;TM9=Rcaselle;T9=RtempominV;Pun9=Rpunteggio;tempo9=Rtempo;tempomin9=RtempominV;}
 			 if (Rposizione.equals("10")){Nome10=Rnome;TM10=Rcaselle;T10=RtempominV;Pun10=Rpunteggio;tempo10=Rtempo;tempomin10=RtempominV;}
 		 }
+		 c.close();
 	 }
 	
 	/**
@@ -1638,6 +1639,7 @@ public class Cento2Activity extends Activity
     		Insert_Data = "INSERT INTO recordadv VALUES('10', '"+Nomeadv+"', '"+Caselleadv+"', '"+Tempoadv+"', '"+Punteggioadv+"')"; 
     		db.execSQL(Insert_Data);
     		} 
+    	callInitCheck.close();
     	}
 	   /**
 	    * The banner's resume, pause and destroy calls follow the activity's lifecycle.
@@ -1655,6 +1657,9 @@ public class Cento2Activity extends Activity
 	   @Override
 	   public void onDestroy(){
 	     if(mAdView !=null){mAdView.destroy();}
+	     // A countdown left running would end the game after the screen is gone.
+	     CDTimer1.cancel();CDTimer2.cancel();CDTimer3.cancel();CDTimer4.cancel();
+	     mMioDbHelper.close();
 	     super.onDestroy();
 	   }
 

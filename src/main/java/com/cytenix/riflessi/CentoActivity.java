@@ -3566,6 +3566,7 @@ public class CentoActivity extends Activity {
 		 	  tempomin10 = RtempominV; }
 		 	   
 		    }
+		    c.close();
 		}
 		
 		@Override
@@ -3591,6 +3592,7 @@ public class CentoActivity extends Activity {
 		 if (mAdView != null) {
 		 mAdView.destroy();
 		 }
+		mMioDbHelper.close();
 		super.onDestroy();
 		}
 		

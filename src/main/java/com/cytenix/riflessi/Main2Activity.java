@@ -150,8 +150,11 @@ public class Main2Activity extends Activity {
 
 	@Override
 	protected void onRestart() {
-		// Reloads on return from another screen, so records written there are shown.
+		// Reloads on return from another screen, so records written there are shown. The T column
+		// is back to caselle, so the mode and the button label go back to it too.
 		VisualizzoRecord();
+		CasTime = "Punti";
+		button3.setText("Time");
 		super.onRestart();
 	}
 
@@ -265,6 +268,7 @@ public class Main2Activity extends Activity {
 				tempomin10Adv = tempomin;
 			}
 		}
+		c.close();
 	}
 
 	/**
@@ -332,6 +336,13 @@ public class Main2Activity extends Activity {
             db.execSQL(Insert_Data);
         
 		}
+		callInitCheck.close();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMioDbHelper.close();
+		super.onDestroy();
 	}
 }

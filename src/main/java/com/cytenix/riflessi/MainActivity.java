@@ -285,8 +285,14 @@ public class MainActivity extends Activity {
         	}	
         	
         }
+        c.close();
 	}
 //	Fine	Verifica delle posizioni nel Database-------------------------------------------------------------------
 
+	@Override
+	protected void onDestroy() {
+		mMioDbHelper.close();
+		super.onDestroy();
+	}
 	
 }

@@ -68,6 +68,9 @@ public class AvvioActivityTest {
 		nome.setText("lUIGI");
 		activity.findViewById(R.id.Button2).performClick();
 		assertEquals("Luigi", AvvioActivity.NomeRecord);
+		nome.setText("");
+		activity.findViewById(R.id.Button2).performClick();
+		assertEquals("Luigi", AvvioActivity.NomeRecord);
 
 		SQLiteDatabase db = new MioDbHelper(context).getReadableDatabase();
 		Cursor c = db.rawQuery("SELECT _id, nomeg FROM nome", null);
