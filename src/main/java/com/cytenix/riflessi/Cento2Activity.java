@@ -155,10 +155,9 @@ public class Cento2Activity extends Activity
         RelativeLayout MainLayout=(RelativeLayout) findViewById(R.id.MainLayout1);
         mAdView=new AdView(this);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000"); //banner id
-        // Layout size 4 is XLARGE and 3 is LARGE in Configuration's size mask. Anything smaller,
-        // or 0 on very old API levels, gets the standard banner.
-        if (getScreenLayout(this)==4){mAdView.setAdSize(AdSize.LEADERBOARD);}
-        else if (getScreenLayout(this)==3){mAdView.setAdSize(AdSize.FULL_BANNER);}
+        // Anything smaller than LARGE, or 0 on very old API levels, gets the standard banner.
+        if (getScreenLayout(this)==Configuration.SCREENLAYOUT_SIZE_XLARGE){mAdView.setAdSize(AdSize.LEADERBOARD);}
+        else if (getScreenLayout(this)==Configuration.SCREENLAYOUT_SIZE_LARGE){mAdView.setAdSize(AdSize.FULL_BANNER);}
         else {mAdView.setAdSize(AdSize.BANNER);}
         mAdView.setPadding(0,0,0,0);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams
@@ -1456,8 +1455,8 @@ public class Cento2Activity extends Activity
 	  * Returns the screen size class from Configuration, or 0 below API level 4.
 	  */
 	 private int getScreenLayout(Context context) {
-		    int currentApiVersion = android.os.Build.VERSION.SDK_INT;
-		    if(currentApiVersion < 4) return 0;
+		    int currentApiVersion = Build.VERSION.SDK_INT;
+		    if(currentApiVersion < Build.VERSION_CODES.DONUT) return 0;
 		    else {return context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;}
 		}
 

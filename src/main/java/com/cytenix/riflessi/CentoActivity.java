@@ -329,11 +329,10 @@ public class CentoActivity extends Activity {
 		
 		mAdView = new AdView(this);
 		mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		// 4 and 3 are the XLARGE and LARGE size buckets returned by getScreenLayout. Every other
-		// value, including 0, gets the standard banner.
-		if(getScreenLayout(this) == 4) {
+		// Every size other than XLARGE and LARGE, including 0, gets the standard banner.
+		if(getScreenLayout(this) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 			mAdView.setAdSize(AdSize.LEADERBOARD);
-		} else if(getScreenLayout(this) == 3) {
+		} else if(getScreenLayout(this) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 			mAdView.setAdSize(AdSize.FULL_BANNER);
 		} else {
 			mAdView.setAdSize(AdSize.BANNER);
@@ -3338,9 +3337,8 @@ public class CentoActivity extends Activity {
 	    	timer.stop(); }
 		
 		/**
-		 * Returns the size bucket from Configuration.screenLayout: SCREENLAYOUT_SIZE_LARGE is 3
-		 * and SCREENLAYOUT_SIZE_XLARGE is 4. Below API 4 it returns 0, which gets the standard
-		 * banner.
+		 * Returns the size bucket from Configuration.screenLayout, such as SCREENLAYOUT_SIZE_LARGE
+		 * or SCREENLAYOUT_SIZE_XLARGE. Below API 4 it returns 0, which gets the standard banner.
 		 */
 		private int getScreenLayout(Context context)
 		{
