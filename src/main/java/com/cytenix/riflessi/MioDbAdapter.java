@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Adapter for the "record" table. Call open() before any other method, because database is only
  * assigned there.
  */
-public class MioDbAdapter<DatabaseHelper> {
+public class MioDbAdapter {
 
 	
 private static final String LOG_TAG = MioDbAdapter.class.getSimpleName();

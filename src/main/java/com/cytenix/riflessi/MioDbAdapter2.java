@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Adapter for the "nome" table, which has the single editable column nomeg. Call open() before any
  * other method, because database is only assigned there.
  */
-public class MioDbAdapter2<DatabaseHelper> {
+public class MioDbAdapter2 {
 
 	
 private static final String LOG_TAG = MioDbAdapter2.class.getSimpleName();

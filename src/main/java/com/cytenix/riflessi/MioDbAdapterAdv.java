@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Adapter for the "recordadv" table. It has the same columns as the "record" adapter. Call open()
  * before any other method, because database is only assigned there.
  */
-public class MioDbAdapterAdv<DatabaseHelper> {
+public class MioDbAdapterAdv {
 
 	
 	private static final String LOG_TAG = MioDbAdapterAdv.class.getSimpleName();
